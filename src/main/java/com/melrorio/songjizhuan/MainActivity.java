@@ -22,7 +22,7 @@ public class MainActivity extends UnityPlayerNativeActivity
 		if(Aries4GameBasic.getInstance().getPublishChannelName(this).equals("qihoo")){
 			// Runs before m_instance is assigned, so getInstance() during this call still returns
 			// null or the previous activity.
-			Aries4AttachUtils.do360Login(this, true);
+			Aries4AttachUtils.do360sdkLogin(this, true);
 		}
 		m_instance = this;
         // Set only here, so the field stays "" until onCreate runs.

@@ -47,8 +47,8 @@ public class YgChannelAdapterUc extends YgChannelAdapterBase {
 
     protected void initConfigInfo(Context activity) {
         // The config resource name ends with the publish channel. For example, channel "uc" loads
-        // raw resource "Aries_4_game_basic_config_uc".
-        String mConfigFileName = "Aries_4_game_basic_config_" + YgBuild.getPublishChannelName(activity);
+        // raw resource "aries_4_game_basic_config_uc".
+        String mConfigFileName = "aries_4_game_basic_config_" + YgBuild.getPublishChannelName(activity);
         PropertiesUtils.getPropertiesFromRaw(activity, RR.raw(activity, mConfigFileName));
     }
 

@@ -21,8 +21,8 @@ import java.util.Set;
  * adapter's singleton.
  */
 @SuppressWarnings("unused")
-class yg4AttachUtils {
-    private static final String TAG = yg4AttachUtils.class.getSimpleName();
+public class Aries4AttachUtils {
+    private static final String TAG = Aries4AttachUtils.class.getSimpleName();
     private static final String EASOU = "easou";//调用宜搜
     private static final String QIHOO = "qihoo";//调用360
     private static final String WDJCOM = "wdjcom";//豌豆荚排行榜 成就
