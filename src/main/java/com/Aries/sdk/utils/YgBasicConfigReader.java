@@ -12,10 +12,14 @@ import java.util.Properties;
  * Reads the publish channel's basic config, res/raw/aries_4_game_basic_config_&lt;channel&gt;.
  */
 public class YgBasicConfigReader {
+    private static Properties basicConfig;
 
     public static Properties getBasicConfig(Context context) {
-        String name = "aries_4_game_basic_config_" + YgBuild.getPublishChannelName(context);
-        return PropertiesUtils.getPropertiesFromRaw(context, RR.raw(context, name));
+        if (basicConfig == null) {
+            String name = "aries_4_game_basic_config_" + YgBuild.getPublishChannelName(context);
+            basicConfig = PropertiesUtils.getPropertiesFromRaw(context, RR.raw(context, name));
+        }
+        return basicConfig;
     }
 
     /**
