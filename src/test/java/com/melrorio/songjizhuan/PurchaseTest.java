@@ -38,9 +38,13 @@ public class PurchaseTest {
         }
     }
 
-    private static MainActivity launchWithSim(String operator) {
+    private static void setSim(String operator) {
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimOperator(operator);
+    }
+
+    private static MainActivity launchWithSim(String operator) {
+        setSim(operator);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -82,10 +86,9 @@ public class PurchaseTest {
         MainActivity activity = launchWithSim("46000");
         activity.purchase_aries("product_EpiceqPackage");
         activity.purchase_aries("product_UniqueeqPackage");
-        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
-        shadowOf(telephony).setSimOperator("46001");
+        setSim("46001");
         activity.purchase_aries("product_UniqueeqPackage");
-        shadowOf(telephony).setSimOperator("46003");
+        setSim("46003");
         activity.purchase_aries("product_UniqueeqPackage");
 
         String[] codes = new String[4];
