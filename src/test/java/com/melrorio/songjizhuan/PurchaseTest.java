@@ -38,6 +38,15 @@ public class PurchaseTest {
         }
     }
 
+    /** The player gives the payment up in the SDK's dialog. */
+    @Implements(SDKCore.class)
+    public static class CanceledSDKCore {
+        @Implementation
+        protected static void pay(Activity activity, Intent order, SDKCallbackListener listener) {
+            listener.onSuccessful(0, new Response(102));
+        }
+    }
+
     private static void setSim(String operator) {
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimOperator(operator);
@@ -74,11 +83,19 @@ public class PurchaseTest {
     }
 
     @Test
+    @Config(shadows = CanceledSDKCore.class)
+    public void paymentGivenUpInTheSdkAnswersEmpty() {
+        launchWithSim("46000").purchase_aries("product_SouvenireqPackage");
+
+        assertEquals(Arrays.asList("_GameWiz.responseBuy(\"\")"), logs("UnityPlayer"));
+    }
+
+    @Test
     public void operatorGroupsByMccMnc() {
         assertEquals(0, YgSmsPayAdapterUc.getOperatorByMnc("46007"));
         assertEquals(1, YgSmsPayAdapterUc.getOperatorByMnc("46006"));
         assertEquals(2, YgSmsPayAdapterUc.getOperatorByMnc("46011"));
-        assertEquals(0, YgSmsPayAdapterUc.getOperatorByMnc("abc"));
+        assertEquals(-1, YgSmsPayAdapterUc.getOperatorByMnc("abc"));
     }
 
     @Test

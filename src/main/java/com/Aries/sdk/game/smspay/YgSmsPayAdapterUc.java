@@ -53,6 +53,12 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
                         } else if (response.getType() == 102) {
                             Log.i("zhenli", "user exit----------");
                             // 用户放弃支付。
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.onCanceled();
+                                }
+                            });
                         }
                     }
 
@@ -72,6 +78,7 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onFailed();
         }
     }
 
@@ -152,12 +159,12 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
 
     /**
      * Maps an MCC+MNC string to 0, 1 or 2, as tagged below. Empty, non-numeric and unlisted codes
-     * all give 0. For example, "" gives 0 and "abc" gives 0, the same as the first group.
+     * all give -1, no group.
      */
     public static int getOperatorByMnc(String mccmnc) {
-        int operatorCode = 0;
+        int operatorCode = -1;
         if (TextUtils.isEmpty(mccmnc)) {
-            operatorCode = 0;
+            operatorCode = -1;
         } else {
             int cc = 0;
             try {
