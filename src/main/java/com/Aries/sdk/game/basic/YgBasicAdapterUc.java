@@ -62,20 +62,16 @@ public class YgBasicAdapterUc extends YgBasicAdapterBase {
                 public void onSuccessful(int code, Response response) {
                     // Type 100 is the one response this callback logs as a successful pay init.
                     if (response.getType() == 100) {
-                        Log.i(YgBasicAdapterUc.TAG, "uc支付初始化成功啦!");
-                    } else {
-                        response.getType();
+                        Log.i(TAG, "uc支付初始化成功啦!");
                     }
                 }
 
                 public void onErrorResponse(SDKError error) {
-                    Log.i(YgBasicAdapterUc.TAG, error.getMessage());
+                    Log.i(TAG, error.getMessage());
                 }
             });
             UCGameSdk.defaultSdk().setCallback(0, new UCCallbackListener<String>() {
                 public void callback(int code, String msg) {
-                    switch (code) {
-                    }
                 }
             });
             try {
@@ -108,8 +104,7 @@ public class YgBasicAdapterUc extends YgBasicAdapterBase {
     public void destroy() {
         // Uses the current activity from Aries4GameBasic, since destroy takes no Activity
         // argument.
-        Activity cocos2dxActivity = Aries4GameBasic.getInstance().getCurrentActivity();
-        SDKCore.exitSDK(cocos2dxActivity);
+        SDKCore.exitSDK(Aries4GameBasic.getInstance().getCurrentActivity());
         UCGameSdk.defaultSdk().exit(null);
     }
 
