@@ -26,7 +26,7 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
         String appname = jsonObj.optString(getProductAppName());
         String proName = jsonObj.optString(getProductName());
         String proPrice = jsonObj.optString(getProductPrice());
-        Log.i("YgSmsPayAdapterUc", "appname=" + appname + "--proName=" + proName + "--price=" + proPrice);
+        Log.i(TAG, "appname=" + appname + "--proName=" + proName + "--price=" + proPrice);
         Intent dataIntent = new Intent();
         dataIntent.putExtra("app_name", appname); //游戏名称, 不超过30个字符
         dataIntent.putExtra("product_name", proName);//计费点名称, 不超过50个字符
@@ -34,7 +34,7 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
         // getPaycode may show a toast and return an empty string when the SIM's operator has no
         // fee id. That empty code is still put into the intent.
         dataIntent.putExtra("pay_code", getPaycode(productId, activity.getApplicationContext())); //计费点代码
-        Log.i("YgSmsPayAdapterUc", "----" + getPaycode(productId, activity.getApplicationContext()));
+        Log.i(TAG, "----" + getPaycode(productId, activity.getApplicationContext()));
         try {
             SDKCore.pay(activity, dataIntent, new SDKCallbackListener() {
 
@@ -87,8 +87,8 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
      * Code 1 uses unicom and code 2 uses telecom. Returns "" with a toast when the matching id is
      * empty.
      */
-    private static String getPaycode(String productId, Context ctxContext) {
-        int operatorCode = getOperatorByMnc(getOperator(ctxContext));
+    private static String getPaycode(String productId, Context context) {
+        int operatorCode = getOperatorByMnc(getOperator(context));
         JSONObject jsonObj = getProductInfo(productId);
         String paycode = "";
         String paycode_cmcc = jsonObj.optString(getFeeIdCmcc());
@@ -103,25 +103,25 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
                 } else if (!TextUtils.isEmpty(paycode_cmmm)) {
                     paycode = paycode_cmmm;
                 } else {
-                    Toast.makeText(ctxContext, "不支持中国移动卡", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "不支持中国移动卡", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
                 if (!TextUtils.isEmpty(paycode_unicom)) {
                     paycode = paycode_unicom;
                 } else {
-                    Toast.makeText(ctxContext, "不支持中国联通卡", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "不支持中国联通卡", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
                 if (!TextUtils.isEmpty(paycode_telecom)) {
                     paycode = paycode_telecom;
                 } else {
-                    Toast.makeText(ctxContext, "不支持中国电信卡", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "不支持中国电信卡", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
-                Toast.makeText(ctxContext, "请检查sim卡的状态", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "请检查sim卡的状态", Toast.LENGTH_SHORT).show();
                 break;
         }
         return paycode;
@@ -133,8 +133,7 @@ public class YgSmsPayAdapterUc extends YgSmsPayAdapterBase {
     public static boolean getSimState(Context ctx) {
         TelephonyManager telephonyManager = (TelephonyManager) ctx
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        // 5 is TelephonyManager.SIM_STATE_READY.
-        return telephonyManager.getSimState() == 5;
+        return telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     /**
