@@ -269,7 +269,7 @@ public class Aries4AttachUtils {
         YgAttachChannelAdapterQihoo.getInstance().do360SdkLogin(activity, isLandScape);
     }
 
-    public static void melroRioSns(Activity cocos2dxActivity, int snsType) {
+    public static void melroRioSns(Activity activity, int snsType) {
 
     }
 }
